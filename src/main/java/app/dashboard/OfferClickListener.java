@@ -1,0 +1,36 @@
+package app.dashboard;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import c.l.b.z;
+
+import com.utilityapps.flashvpn.ui.offer.OfferActivity;
+
+/**
+ * Opens the offer screen for the dashboard fragment.
+ */
+public final class OfferClickListener implements View.OnClickListener {
+	public final DashboardFragment fragment;
+	
+	public OfferClickListener(DashboardFragment fragment) {
+		this.fragment = fragment;
+	}
+	
+	@Override
+	public final void onClick(View view) {
+		final DashboardFragment self = fragment;
+		// Runs before the attach check, so it still takes effect when that check throws.
+		self.serverListFragment.C0 ();
+		Intent intent = new Intent ( self.l0 (), OfferActivity.class );
+		// Launch the offer screen through the fragment's host context
+		z host = self.D;
+		// A detached fragment has no host context to start from, so this throws.
+		if (host == null) {
+			throw new IllegalStateException ( "Fragment " + self + " not attached to Activity" );
+		}
+		Context context = host.l;
+		context.startActivity ( intent, null );
+	}
+}

@@ -1,0 +1,54 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+/**
+ * Exposes five views of one layout as final fields, each set once in the constructor.
+ */
+public final class MainLayoutBinding {
+
+
+		public final AppCompatButton button;
+
+
+		public final ImageView imageView;
+
+
+		public final RecyclerView recyclerView;
+
+
+		public final ScrollView scrollView;
+
+
+		public final ViewPager viewPager;
+
+
+		/**
+		 * Arguments must come in this order; only scrollView, button, imageView, recyclerView and
+		 * viewPager are kept.
+		 */
+		public MainLayoutBinding (
+				ScrollView scrollView, AppCompatButton button, Guideline guideline, Guideline guideline2,
+				ImageView imageView, RecyclerView recyclerView,
+				TextView textView, TextView textView4,
+				View view5, View view6,
+				ViewPager viewPager) {
+
+				this.scrollView = scrollView;
+				this.button = button;
+
+				this.imageView = imageView;
+				this.recyclerView = recyclerView;
+
+				this.viewPager = viewPager;
+		}
+
+}

@@ -1,0 +1,24 @@
+package ui.listeners.main;
+
+import android.view.View;
+
+import b.f.a.d_2;
+
+import com.utilityapps.flashvpn.ui.main.MainActivity;
+
+public final class DrawerToggleClickListener implements View.OnClickListener {
+
+    public final MainActivity activity;
+
+    public DrawerToggleClickListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        d_2 drawer = (d_2) activity.drawer;
+        // b gets 0.0f when n is false and 1.0f when n is true.
+        if (!drawer.n) drawer.b(true, 0.0f);
+        else drawer.b(true, 1.0f);
+    }
+}

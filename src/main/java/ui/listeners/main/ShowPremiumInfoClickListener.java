@@ -1,0 +1,21 @@
+package ui.listeners.main;
+
+import android.view.View;
+
+import app.dashboard.DashboardFragment;
+
+public final class ShowPremiumInfoClickListener implements View.OnClickListener {
+
+    public final PremiumPurchaseCallback owner;
+
+    public ShowPremiumInfoClickListener(PremiumPurchaseCallback owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // This is the cancel action of the become-premium dialog; the dashboard is tagged with its
+        // class name.
+        owner.activity.showFragment(DashboardFragment.newInstance(owner.activity.dashboardState, owner.activity.dashboardConfig, owner.activity.dashboardExtras), DashboardFragment.class.getSimpleName());
+    }
+}

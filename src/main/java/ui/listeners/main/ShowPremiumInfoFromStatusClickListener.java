@@ -1,0 +1,21 @@
+package ui.listeners.main;
+
+import android.view.View;
+
+import app.dashboard.DashboardFragment;
+
+public final class ShowPremiumInfoFromStatusClickListener implements View.OnClickListener {
+
+    public final PremiumPurchaseCallback owner;
+
+    public ShowPremiumInfoFromStatusClickListener(PremiumPurchaseCallback owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // This matches ShowPremiumInfoClickListener but is attached as the OK action of the
+        // already-premium dialog instead.
+        owner.activity.showFragment(DashboardFragment.newInstance(owner.activity.dashboardState, owner.activity.dashboardConfig, owner.activity.dashboardExtras), DashboardFragment.class.getSimpleName());
+    }
+}
