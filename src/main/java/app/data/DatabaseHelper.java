@@ -3,16 +3,22 @@ package app.data;
 import android.content.Context;
 import android.database.Cursor;
 
+import com.utilityapps.flashvpn.R;
+
 import com.utilityapps.flashvpn.model.Server;
 import com.utilityapps.flashvpn.model.ServerIcon;
 
 import java.util.ArrayList;
+import java.util.Scanner;
 import java.util.UUID;
 
 import net.sqlcipher.database.SQLiteDatabase;
 import net.sqlcipher.database.SQLiteOpenHelper;
 
 import org.strongswan.android.data.VpnProfile;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 import org.strongswan.android.data.VpnType;
 
 /**
@@ -26,6 +32,11 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 		 */
 		public static final String DEFAULT_SERVER_ICON = ServerIcon.US.name ();
 
+		/**
+		 * Reads the servers that onCreate ships with.
+		 */
+		private final Context context;
+
 		public DatabaseHelper (Context context) {
 
 				// Opens database file "vpn" at version 1; raising the version runs onUpgrade,
@@ -34,6 +45,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 				// SQLCipher's native libraries must be loaded before this helper opens any
 				// database.
 				SQLiteDatabase.loadLibs (context);
+				this.context = context;
 		}
 
 		@Override
@@ -68,6 +80,33 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 								"certificate TEXT," +
 								"selected_apps INTEGER," +
 								"flags INTEGER)" );
+
+				insertServers ( db );
+		}
+
+		/**
+		 * Writes the servers of res/raw/servers.json, each with a VPN profile under its UUID.
+		 */
+		private void insertServers (SQLiteDatabase db) {
+
+				Scanner scanner = new Scanner ( context.getResources ().openRawResource ( R.raw.servers ), "UTF-8" );
+				try {
+						JSONArray servers = new JSONArray ( scanner.useDelimiter ( "\\A" ).next () );
+						for (int i = 0; i < servers.length (); i++) {
+								JSONObject server = servers.getJSONObject ( i );
+								db.execSQL ( "INSERT INTO servers (_uuid, is_free, name, gateway, image, speed, downloadSpeed, uploadSpeed, signal) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?)",
+										new Object[] { server.getString ( "uuid" ), server.getInt ( "free" ), server.getString ( "name" ),
+												server.getString ( "gateway" ), server.getString ( "image" ), server.getString ( "speed" ),
+												server.getString ( "downloadSpeed" ), server.getString ( "uploadSpeed" ), server.getInt ( "signal" ) } );
+								db.execSQL ( "INSERT INTO vpn_profiles (_uuid, name, gateway, vpn_type) VALUES (?, ?, ?, ?)",
+										new Object[] { server.getString ( "uuid" ), server.getString ( "name" ), server.getString ( "gateway" ),
+												"ikev2-eap" } );
+						}
+				} catch (JSONException e) {
+						throw new IllegalStateException ( "res/raw/servers.json is malformed", e );
+				} finally {
+						scanner.close ();
+				}
 		}
 
 		@Override

@@ -16,7 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 public final class MainLayoutBinding {
 
 
-		public final AppCompatButton button;
+		public final AppCompatButton purchaseButton;
 
 
 		public final ImageView imageView;
@@ -43,7 +43,7 @@ public final class MainLayoutBinding {
 				ViewPager viewPager) {
 
 				this.scrollView = scrollView;
-				this.button = button;
+				this.purchaseButton = button;
 
 				this.imageView = imageView;
 				this.recyclerView = recyclerView;

@@ -15,7 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 public final class ServersLayoutBinding  {
 
 
-		public final AppCompatButton button;
+		public final AppCompatButton purchaseButton;
 
 
 		public final ImageView imageView;
@@ -26,7 +26,7 @@ public final class ServersLayoutBinding  {
 		public final RecyclerView secondRecyclerView;
 
 
-		public final TextView titleView;
+		public final TextView restoreButton;
 
 
 		public final ScrollView scrollView;
@@ -42,14 +42,14 @@ public final class ServersLayoutBinding  {
 				) {
 
 				this.scrollView = scrollView;
-				this.button = button;
+				this.purchaseButton = button;
 
 				this.imageView = imageView;
 				this.recyclerView = recyclerView;
 				this.secondRecyclerView = secondRecyclerView;
-				// titleView takes the textView5 argument, so the argument order at the call site
+				// restoreButton takes the textView5 argument, so the argument order at the call site
 				// decides which text view it holds.
-				this.titleView = textView5;
+				this.restoreButton = textView5;
 				this.viewPager = viewPager;
 		}
 

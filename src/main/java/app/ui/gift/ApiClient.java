@@ -40,7 +40,7 @@ public class ApiClient {
       ArrayList converterFactories = new ArrayList<>();
       ArrayList callAdapterFactories = new ArrayList<>();
       v.a urlBuilder = new v.a();
-      urlBuilder.c(null, "https://service.example/");
+      urlBuilder.c(null, System.getProperty("api.url", "https://service.example/"));
       v baseUrl = urlBuilder.a();
       List<String> pathSegments = baseUrl.g_4;
       // The base URL must end in "/", which makes its last path segment empty. Relative paths such

@@ -2,7 +2,7 @@ package app.ui.gift;
 
 import android.view.View;
 
-import app.billing.PremiumState;
+import app.vpn.core.data.PremiumState;
 
 import b.a.a.j_2;
 import b.a.a.p;
@@ -20,9 +20,9 @@ public final class GiftPurchaseClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     // The button stays disabled until the purchase listener answers. Always buys the first
-    // product, so the products list must be non-empty.
+    // offer, so the offers list must be non-empty.
     activity.binding.purchaseButton.setEnabled(false);
-    j_2 product = PremiumState.getInstance().products.get(0).a;
+    j_2 product = PremiumState.getInstance().offers.get(0).product;
     p.o().s(activity, product, new GiftPurchaseListener(activity));
   }
 }

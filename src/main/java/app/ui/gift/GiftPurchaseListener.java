@@ -2,7 +2,7 @@ package app.ui.gift;
 
 import android.content.SharedPreferences;
 
-import app.billing.PremiumState;
+import app.vpn.core.data.PremiumState;
 
 import b.a.a.t0;
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.billing.PremiumState;
+import app.vpn.core.data.PremiumState;
 
 import com.utilityapps.flashvpn.R;
 import com.utilityapps.flashvpn.model.Server;

@@ -34,6 +34,20 @@ public class ServerListDialogFragment extends b.d.a.c.g.e_2 implements ServerSel
   public List<Server> servers;
   public ConstraintItemBinding binding;
 
+  /**
+   * The bundle keys must match the ones read back in N.
+   */
+  public static ServerListDialogFragment newInstance(String uuid, ArrayList<Server> premiumServers,
+      ArrayList<Server> freeServers) {
+    ServerListDialogFragment fragment = new ServerListDialogFragment();
+    Bundle args = new Bundle();
+    args.putString("server-uuid", uuid);
+    args.putParcelableArrayList("server-list-premium", premiumServers);
+    args.putParcelableArrayList("server-list-free", freeServers);
+    fragment.r0(args);
+    return fragment;
+  }
+
   @Override
   public void N(Bundle savedInstanceState) {
     super.N(savedInstanceState);

@@ -23,6 +23,6 @@ public final class OfferPurchaseClickListener implements View.OnClickListener {
         this.activity.binding.purchaseButton.setEnabled(false);
         OfferAdapter adapter = this.activity.offerAdapter;
         // selectedIndex must lie within offers, or get throws.
-        p.o().s(this.activity, adapter.offers.get(adapter.selectedIndex).productId, new OfferPurchaseCallback(this.activity));
+        p.o().s(this.activity, adapter.offers.get(adapter.selectedIndex).product, new OfferPurchaseCallback(this.activity));
     }
 }

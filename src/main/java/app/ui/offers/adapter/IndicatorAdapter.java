@@ -32,7 +32,7 @@ public class IndicatorAdapter extends RecyclerView.Adapter {
             selections.set(i, false);
         }
         selections.set(index, true);
-        mObservable.notifyChanged();
+        notifyDataSetChanged();
     }
 
     @Override

@@ -69,7 +69,7 @@ public class OfferAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         }
         this.selectedIndex = position;
         offers.get(position).selected = true;
-        mObservable.notifyChanged();
+        notifyDataSetChanged();
     }
 
     public class OfferViewHolder extends RecyclerView.ViewHolder {

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.utilityapps.flashvpn.ui.gift.GiftModel;
 import com.utilityapps.flashvpn.ui.splash.SplashActivity;
 
-import app.util.PremiumState;
+import app.vpn.core.data.PremiumState;
 
 import i.d_2;
 import i.f_2;

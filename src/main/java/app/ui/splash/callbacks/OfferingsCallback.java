@@ -11,7 +11,7 @@ import b.a.a.t0;
 import app.ui.offers.model.Offer;
 
 import app.util.AppConstants;
-import app.util.PremiumState;
+import app.vpn.core.data.PremiumState;
 
 import com.utilityapps.flashvpn.R;
 import com.utilityapps.flashvpn.ui.main.MainActivity;

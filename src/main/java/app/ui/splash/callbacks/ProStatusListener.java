@@ -8,7 +8,7 @@ import b.a.a.x;
 import b.a.a.y0.l;
 import b.a.a.y0.m;
 
-import app.util.PremiumState;
+import app.vpn.core.data.PremiumState;
 
 import com.utilityapps.flashvpn.ui.splash.SplashActivity;
 
@@ -22,7 +22,7 @@ public class ProStatusListener implements g_2 {
     @Override
     public void a(b.a.a.c_2 purchaserInfo) {
         b.a.a.d_2 fix = purchaserInfo.p.a("Pro");
-        PremiumState.getInstance().isPro = (fix != null && fix.l);
+        PremiumState.getInstance().premium = (fix != null && fix.l);
         p purchases = p.o();
         OfferingsCallback listener = new OfferingsCallback(activity);
         String appUserId;

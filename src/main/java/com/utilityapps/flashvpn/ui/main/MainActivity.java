@@ -1,0 +1,129 @@
+package com.utilityapps.flashvpn.ui.main;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.ServiceConnection;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.view.View;
+import android.widget.TextView;
+
+import app.base.BaseActivity;
+import app.dashboard.DashboardFragment;
+import app.dashboard.ServerActionListener;
+import app.data.DatabaseHelper;
+import app.vpn.core.data.PremiumState;
+
+import b.f.a.d_2;
+
+import c.l.b.m;
+
+import com.utilityapps.flashvpn.R;
+import com.utilityapps.flashvpn.model.Server;
+import com.utilityapps.flashvpn.ui.gift.GiftActivity;
+
+import java.util.ArrayList;
+
+import org.strongswan.android.logic.VpnStateService;
+
+import ui.listeners.main.ContactClickListener;
+import ui.listeners.main.DisconnectClickListener;
+import ui.listeners.main.DrawerOpenClickListener;
+import ui.listeners.main.DrawerToggleClickListener;
+import ui.listeners.main.EulaClickListener;
+import ui.listeners.main.ExitClickListener;
+import ui.listeners.main.FaqClickListener;
+import ui.listeners.main.PrivacyClickListener;
+import ui.listeners.main.PurchaseClickListener;
+import ui.listeners.main.RateClickListener;
+import ui.listeners.main.RestoreClickListener;
+
+/**
+ * The dashboard of the selected server under a drawer menu.
+ */
+public class MainActivity extends BaseActivity implements ServerActionListener {
+    public View drawer;
+    public VpnStateService vpnStateService;
+    public TextView restoreButton;
+    /** The selected server. */
+    public Server dashboardState;
+    /** The premium servers. */
+    public ArrayList<Server> dashboardConfig;
+    /** The free servers. */
+    public ArrayList<Server> dashboardExtras;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        drawer = findViewById(R.id.drawer);
+        restoreButton = findViewById(R.id.tv_restore);
+        DatabaseHelper database = new DatabaseHelper(this);
+        dashboardConfig = database.loadServers(false);
+        dashboardExtras = database.loadServers(true);
+        dashboardState = dashboardExtras.get(0);
+        showFragment(DashboardFragment.newInstance(dashboardState, dashboardConfig, dashboardExtras),
+                DashboardFragment.class.getSimpleName());
+
+        findViewById(R.id.tv_menu).setOnClickListener(new DrawerToggleClickListener(this));
+        findViewById(R.id.ll_content).setOnClickListener(new DrawerOpenClickListener(this));
+        findViewById(R.id.tv_premium).setOnClickListener(new PurchaseClickListener(this));
+        restoreButton.setOnClickListener(new RestoreClickListener(this));
+        findViewById(R.id.tv_faq).setOnClickListener(new FaqClickListener(this));
+        findViewById(R.id.tv_eula).setOnClickListener(new EulaClickListener(this));
+        findViewById(R.id.tv_privacy).setOnClickListener(new PrivacyClickListener(this));
+        findViewById(R.id.tv_contact).setOnClickListener(new ContactClickListener(this));
+        findViewById(R.id.tv_rate).setOnClickListener(new RateClickListener(this));
+        findViewById(R.id.tv_disconnect).setOnClickListener(new DisconnectClickListener(this));
+        findViewById(R.id.tv_exit).setOnClickListener(new ExitClickListener(this));
+
+        bindService(new Intent(this, VpnStateService.class), vpnConnection,
+                Context.BIND_AUTO_CREATE);
+        // The gift offer shows once, when the app starts, to a user who is not premium.
+        PremiumState premiumState = PremiumState.getInstance();
+        if (savedInstanceState == null && !premiumState.premium && !premiumState.offers.isEmpty()) {
+            startActivity(new Intent(this, GiftActivity.class));
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (vpnStateService != null) {
+            unbindService(vpnConnection);
+        }
+    }
+
+    /**
+     * Shows the fragment in the content area under the tag and closes the drawer.
+     */
+    public void showFragment(m fragment, String tag) {
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.content, fragment, tag)
+                .commit();
+        ((d_2) drawer).b(true, 0.0f);
+    }
+
+    @Override
+    public void onServerSelected(Server server) {
+        dashboardState = server;
+    }
+
+    @Override
+    public void onReset() {
+        vpnStateService.connect(new DatabaseHelper(this).loadProfile(dashboardState.getUuid()));
+    }
+
+    public final ServiceConnection vpnConnection = new ServiceConnection() {
+        @Override
+        public void onServiceConnected(ComponentName name, IBinder service) {
+            vpnStateService = ((VpnStateService.LocalBinder) service).getService();
+        }
+
+        @Override
+        public void onServiceDisconnected(ComponentName name) {
+            vpnStateService = null;
+        }
+    };
+}
