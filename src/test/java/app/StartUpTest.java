@@ -1,0 +1,64 @@
+package app;
+
+import android.content.Intent;
+
+import app.ui.offers.model.Offer;
+import app.vpn.core.data.PremiumState;
+
+import com.utilityapps.flashvpn.R;
+import com.utilityapps.flashvpn.ui.main.MainActivity;
+import com.utilityapps.flashvpn.ui.splash.SplashActivity;
+
+import giftapi.GiftServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import static app.TestSupport.SERVER;
+import static app.TestSupport.app;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class StartUpTest {
+
+    @Test
+    public void startUpStoresTheTokenLoadsTheOffersAndOpensMain() throws Exception {
+        Intent main = TestSupport.startUp(SERVER.url());
+
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        String token = c.q.a.a(app()).getString("USER_TOKEN", null);
+        assertEquals(32, token.length());
+        PremiumState state = PremiumState.getInstance();
+        assertFalse(state.premium);
+        assertEquals(3, state.offers.size());
+        Offer yearly = state.offers.get(2);
+        assertEquals("Yearly", yearly.title);
+        assertEquals("1 year", yearly.period);
+        assertEquals("$9.99", yearly.price);
+        assertEquals("$0.83/month", yearly.pricePerMonth);
+    }
+
+    @Test
+    public void startUpWithoutTheGiftApiOpensMainWithoutOffers() throws Exception {
+        GiftServer gone = GiftServer.start();
+        gone.stop();
+        Intent main = TestSupport.startUp(gone.url());
+
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertNull(c.q.a.a(app()).getString("USER_TOKEN", null));
+        assertTrue(PremiumState.getInstance().offers.isEmpty());
+    }
+
+    @Test
+    public void skipClosesTheSplash() {
+        TestSupport.reset(SERVER.url());
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        splash.findViewById(R.id.tv_skip).performClick();
+        assertTrue(splash.isFinishing());
+    }
+}
