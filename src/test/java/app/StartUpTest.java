@@ -5,11 +5,16 @@ import android.content.Intent;
 import app.ui.offers.model.Offer;
 import app.vpn.core.data.PremiumState;
 
+import b.a.a.d_2;
+import b.a.a.p;
+
 import com.utilityapps.flashvpn.R;
 import com.utilityapps.flashvpn.ui.main.MainActivity;
 import com.utilityapps.flashvpn.ui.splash.SplashActivity;
 
 import giftapi.GiftServer;
+
+import java.util.Date;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,6 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartUpTest {
@@ -41,6 +47,19 @@ public class StartUpTest {
         assertEquals("1 year", yearly.period);
         assertEquals("$9.99", yearly.price);
         assertEquals("$0.83/month", yearly.pricePerMonth);
+    }
+
+    @Test
+    public void anActiveProEntitlementMakesPremiumAndMainOffersNoGift() throws Exception {
+        TestSupport.reset(SERVER.url());
+        p.o().setEntitlementForTest(new d_2(true, new Date(0), new Date()));
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        TestSupport.nextStarted();
+        assertTrue(PremiumState.getInstance().premium);
+
+        TestSupport.bindVpnService();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        assertNull(shadowOf(app()).getNextStartedActivity());
     }
 
     @Test
