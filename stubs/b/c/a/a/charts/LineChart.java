@@ -12,7 +12,10 @@ import b.c.a.a.d.f_2;
 import b.c.a.a.d.g_2;
 import b.c.a.a.d.h_2;
 
-/** Draws the entries of its data, scaled to the view bounds. */
+/**
+ * Draws the entries of its data, scaled to the view bounds. The plain line has no touch, zoom,
+ * grid, border or value labels, so their setters change nothing.
+ */
 public class LineChart extends View {
     /** A chart part (description, axis, legend); field {@code a}: shown. */
     public static class Part {
@@ -24,9 +27,6 @@ public class LineChart extends View {
     private final Part axisRight = new Part();
     private final Part xAxis = new Part();
     private final Part legend = new Part();
-    public boolean touchEnabled = true, dragEnabled = true, scaleEnabled = true, pinchZoom,
-            drawGridBackground, drawBorders;
-    public int maxVisibleValueCount = 100;
     private g_2 data;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
@@ -56,31 +56,24 @@ public class LineChart extends View {
     }
 
     public void setTouchEnabled(boolean enabled) {
-        touchEnabled = enabled;
     }
 
     public void setDragEnabled(boolean enabled) {
-        dragEnabled = enabled;
     }
 
     public void setScaleEnabled(boolean enabled) {
-        scaleEnabled = enabled;
     }
 
     public void setPinchZoom(boolean enabled) {
-        pinchZoom = enabled;
     }
 
     public void setDrawGridBackground(boolean enabled) {
-        drawGridBackground = enabled;
     }
 
     public void setDrawBorders(boolean enabled) {
-        drawBorders = enabled;
     }
 
     public void setMaxVisibleValueCount(int count) {
-        maxVisibleValueCount = count;
     }
 
     public void setData(g_2 data) {
