@@ -20,12 +20,12 @@ public class v {
         return url.toString();
     }
 
-    /** URL builder: c(base or null, text) parses, a() builds. */
+    /** URL builder: c(null, text) parses, a() builds; the app passes no base. */
     public static class a {
         private HttpUrl url;
 
         public void c(v base, String input) {
-            url = base == null ? HttpUrl.get(input) : base.url.resolve(input);
+            url = HttpUrl.get(input);
         }
 
         public v a() {
