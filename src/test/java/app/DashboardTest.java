@@ -112,6 +112,16 @@ public class DashboardTest {
     }
 
     @Test
+    public void anotherStateCallbackWhileConnectedKeepsOneTimer() {
+        dashboard.binding.ivConnect.performClick();
+        shadowOf(getMainLooper()).idle();
+        dashboard.stateChanged();
+        // The restart ticks at once, then every 10 seconds.
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertEquals(3, ((b.c.a.a.d.g_2) dashboard.binding.chartDownload.getData()).c(0).z());
+    }
+
+    @Test
     public void disconnectFromTheDrawerWhileConnected() {
         dashboard.binding.ivConnect.performClick();
         shadowOf(getMainLooper()).idle();

@@ -235,11 +235,8 @@ public class DashboardFragment extends BaseFragment implements VpnStateService.V
     @Override
     public void R() {
         super.R();
-        // Unbinding is skipped when no service is held, including after onServiceDisconnected
-        // clears it.
-        if (vpnService != null) {
-            l0().unbindService(vpnConnection);
-        }
+        // Pairs with the bind in N, whether or not the service is connected now.
+        l0().unbindService(vpnConnection);
         if (updateTimer != null) {
             updateTimer.cancel();
         }
@@ -295,7 +292,7 @@ public class DashboardFragment extends BaseFragment implements VpnStateService.V
         this.downloadSpeedHigh = downloadSpeed * 1.5f;
         this.downloadSpeedLow = downloadSpeed * 0.8f;
         binding.tvDownloadUnit.setText(selectedServer.getDownloadSpeed().
-                replaceAll("[0-9]", ""));
+                replaceAll("[0-9.]", ""));
 
         // Updating upload speed information
         float uploadSpeed = Float.parseFloat(selectedServer.getUploadSpeed()
@@ -303,7 +300,7 @@ public class DashboardFragment extends BaseFragment implements VpnStateService.V
         this.uploadSpeedHigh = uploadSpeed * 1.5f;
         this.uploadSpeedLow = uploadSpeed * 0.8f;
         binding.tvUploadUnit.setText(selectedServer.getUploadSpeed().
-                replaceAll("[0-9]", ""));
+                replaceAll("[0-9.]", ""));
     }
 
     @Override
@@ -344,8 +341,9 @@ public class DashboardFragment extends BaseFragment implements VpnStateService.V
                 binding.groupSpeedInfo.setVisibility(View.VISIBLE);
                 // Update Speed Info
                 if (updateTimer != null) {
-                    // Calling start() on a running CountDownTimer restarts the full 100-second
-                    // countdown.
+                    // start() alone on a running CountDownTimer adds a second tick chain, so the
+                    // running one is cancelled first and the full 100-second countdown restarts.
+                    updateTimer.cancel();
                     updateTimer.start();
                 }
                 break;

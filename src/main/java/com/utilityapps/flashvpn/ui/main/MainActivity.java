@@ -90,9 +90,7 @@ public class MainActivity extends BaseActivity implements ServerActionListener {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (vpnStateService != null) {
-            unbindService(vpnConnection);
-        }
+        unbindService(vpnConnection);
     }
 
     /**
