@@ -1,10 +1,10 @@
 package app.base;
 
-import c.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Common supertype for the app's activities; declares nothing of its own.
  */
-public abstract class BaseActivity extends j_2 {
+public abstract class BaseActivity extends AppCompatActivity {
 
 }
