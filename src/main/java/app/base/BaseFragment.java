@@ -1,10 +1,10 @@
 package app.base;
 
-import c.l.b.m;
+import androidx.fragment.app.Fragment;
 
 /**
  * Common supertype for the app's fragments; adds no members of its own.
  */
-public abstract class BaseFragment extends m {
+public abstract class BaseFragment extends Fragment {
 
 }

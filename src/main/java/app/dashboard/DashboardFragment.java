@@ -68,14 +68,14 @@ public class DashboardFragment extends BaseFragment implements VpnStateService.V
         args.putParcelable("server", pServer);
         args.putParcelableArrayList("server-list-premium", pPremiumServers);
         args.putParcelableArrayList("server-list-free", pFreeServers);
-        fragment.r0(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public void N(@Nullable Bundle savedInstanceState) {
-        super.N(savedInstanceState);
-        Bundle arguments = this.q_2;
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle arguments = getArguments();
         if (arguments != null) {
             selectedServer = arguments.getParcelable("server");
             premiumServers = arguments.getParcelableArrayList("server-list-premium");
@@ -83,22 +83,22 @@ public class DashboardFragment extends BaseFragment implements VpnStateService.V
         }
         // The service is bound from here, and the listener is attached only while the fragment is
         // resumed, because the binding can complete before or after resume.
-        l0().bindService(new Intent(l0(), VpnStateService.class), vpnConnection,
-                Context.BIND_AUTO_CREATE);
+        requireContext().bindService(new Intent(requireContext(), VpnStateService.class),
+                vpnConnection, Context.BIND_AUTO_CREATE);
     }
 
     @Nullable
     @Override
-    public View Q(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
-                  @Nullable Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
+                             @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_dashboard, container, false);
         binding = DashboardBinding.bind(view);
         return view;
     }
 
     @Override
-    public void f0(@NonNull View view, Bundle savedInstanceState) {
-        GestureDetector gestureDetector = new GestureDetector(l0(),
+    public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
+        GestureDetector gestureDetector = new GestureDetector(requireContext(),
                 new DashboardGestureListener(this));
         binding.viewServerList.setOnTouchListener(new GestureTouchListener(gestureDetector));
         updateServerInfo();
@@ -128,7 +128,7 @@ public class DashboardFragment extends BaseFragment implements VpnStateService.V
         download.I = false;
         download.j = false;
         download.A = false;
-        download.h0(z().getColor(R.color.color_download));
+        download.h0(getResources().getColor(R.color.color_download));
         download.m0(3f);
         download.B = 4;
         b.c.a.a.d.g_2 data = new b.c.a.a.d.g_2(download);
@@ -149,7 +149,7 @@ public class DashboardFragment extends BaseFragment implements VpnStateService.V
         upload.I = false;
         upload.j = false;
         upload.A = false;
-        upload.h0(z().getColor(R.color.color_upload));
+        upload.h0(getResources().getColor(R.color.color_upload));
         upload.m0(3f);
         upload.B = 4;
         b.c.a.a.d.g_2 upData = new b.c.a.a.d.g_2(upload);
@@ -226,25 +226,25 @@ public class DashboardFragment extends BaseFragment implements VpnStateService.V
     }
 
     @Override
-    public void K(@NonNull Context context) {
-        super.K(context);
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
         // Throws ClassCastException if the context does not implement ServerActionListener.
         this.host = (ServerActionListener) context;
     }
 
     @Override
-    public void R() {
-        super.R();
-        // Pairs with the bind in N, whether or not the service is connected now.
-        l0().unbindService(vpnConnection);
+    public void onDestroy() {
+        super.onDestroy();
+        // Pairs with the bind in onCreate, whether or not the service is connected now.
+        requireContext().unbindService(vpnConnection);
         if (updateTimer != null) {
             updateTimer.cancel();
         }
     }
 
     @Override
-    public void d0() {
-        super.d0();
+    public void onResume() {
+        super.onResume();
         // onServiceConnected reads this flag to decide whether to register at once.
         this.isResumed = true;
         if (this.vpnService != null) {
@@ -254,8 +254,8 @@ public class DashboardFragment extends BaseFragment implements VpnStateService.V
     }
 
     @Override
-    public void e0() {
-        super.e0();
+    public void onPause() {
+        super.onPause();
         this.isResumed = false;
         if (this.vpnService != null) {
             this.vpnService.unregisterListener(this);
@@ -272,15 +272,16 @@ public class DashboardFragment extends BaseFragment implements VpnStateService.V
 
     @Override
     public void onPremiumRequired() {
-        AlertDialog.showDialog(l0(), D(R.string.warning_become_premium_subscriber),
-                D(R.string.ok), new OfferClickListener(this),
-                D(R.string.cancel), null);
+        AlertDialog.showDialog(requireContext(),
+                getString(R.string.warning_become_premium_subscriber),
+                getString(R.string.ok), new OfferClickListener(this),
+                getString(R.string.cancel), null);
     }
 
     public final void updateServerInfo() {
         binding.ivServer.setImageResource(ServerIcon.getResIdFromCode(selectedServer.getImage()));
         binding.tvName.setText(selectedServer.getName());
-        binding.tvStatus.setText(D(selectedServer.isFree() ? R.string.free : R.string.premium));
+        binding.tvStatus.setText(getString(selectedServer.isFree() ? R.string.free : R.string.premium));
 
         updateSpeedInfo();
     }
@@ -319,7 +320,7 @@ public class DashboardFragment extends BaseFragment implements VpnStateService.V
             case 1:
                 // Setting vpn connection status
                 binding.ivConnect.setImageResource(2131165356);
-                binding.tvConnectionStatus.setText(D(R.string.dashboard_connection_status_connecting));
+                binding.tvConnectionStatus.setText(getString(R.string.dashboard_connection_status_connecting));
                 binding.ivArrow.setVisibility(View.GONE);
 
                 binding.chronometer.stop();
@@ -331,7 +332,7 @@ public class DashboardFragment extends BaseFragment implements VpnStateService.V
             case 2:
                 // Setting vpn connection status
                 binding.ivConnect.setImageResource(2131165335);
-                binding.tvConnectionStatus.setText(D(R.string.dashboard_connection_status_connected));
+                binding.tvConnectionStatus.setText(getString(R.string.dashboard_connection_status_connected));
                 binding.ivArrow.setVisibility(View.GONE);
 
                 // The base is reset on every pass through this branch. Resuming or rebinding while
@@ -350,7 +351,7 @@ public class DashboardFragment extends BaseFragment implements VpnStateService.V
             case 3:
                 // Setting vpn connection status
                 binding.ivConnect.setImageResource(2131165356);
-                binding.tvConnectionStatus.setText(D(R.string.dashboard_connection_status_disconnecting));
+                binding.tvConnectionStatus.setText(getString(R.string.dashboard_connection_status_disconnecting));
                 binding.ivArrow.setVisibility(View.GONE);
                 binding.chronometer.stop();
                 binding.groupSpeedInfo.setVisibility(View.GONE);
@@ -361,7 +362,7 @@ public class DashboardFragment extends BaseFragment implements VpnStateService.V
             case 0:
                 // Setting vpn connection status
                 binding.ivConnect.setImageResource(2131165356);
-                binding.tvConnectionStatus.setText(D(R.string.dashboard_connection_status_not_connected));
+                binding.tvConnectionStatus.setText(getString(R.string.dashboard_connection_status_not_connected));
                 binding.ivArrow.setVisibility(View.VISIBLE);
                 binding.chronometer.stop();
                 binding.groupSpeedInfo.setVisibility(View.GONE);

@@ -4,8 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import c.l.b.z;
-
 import com.utilityapps.flashvpn.ui.offer.OfferActivity;
 
 /**
@@ -23,14 +21,13 @@ public final class OfferClickListener implements View.OnClickListener {
 		final DashboardFragment self = fragment;
 		// Runs before the attach check, so it still takes effect when that check throws.
 		self.serverListFragment.C0 ();
-		Intent intent = new Intent ( self.l0 (), OfferActivity.class );
+		Intent intent = new Intent ( self.requireContext (), OfferActivity.class );
 		// Launch the offer screen through the fragment's host context
-		z host = self.D;
+		Context context = self.getContext ();
 		// A detached fragment has no host context to start from, so this throws.
-		if (host == null) {
+		if (context == null) {
 			throw new IllegalStateException ( "Fragment " + self + " not attached to Activity" );
 		}
-		Context context = host.l;
 		context.startActivity ( intent, null );
 	}
 }

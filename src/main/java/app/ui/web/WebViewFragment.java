@@ -27,21 +27,21 @@ public class WebViewFragment extends BaseFragment {
         Bundle args = new Bundle();
         args.putString("url", url);
         WebViewFragment fragment = new WebViewFragment();
-        fragment.r0(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public void N(Bundle savedInstanceState) {
-        super.N(savedInstanceState);
-        Bundle args = this.q_2;
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
         if (args != null) {
             url = args.getString("url");
         }
     }
 
     @Override
-    public View Q(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_web_view, container, false);
         Objects.requireNonNull(view, "rootView");
         WebView webView = (WebView) view;
@@ -50,7 +50,7 @@ public class WebViewFragment extends BaseFragment {
     }
 
     @Override
-    public void f0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         binding.secondWebView.getSettings().setJavaScriptEnabled(true);
         binding.secondWebView.setWebViewClient(new WebViewClient());
         binding.secondWebView.loadUrl(url);

@@ -9,6 +9,8 @@ import android.os.IBinder;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import app.base.BaseActivity;
 import app.dashboard.DashboardFragment;
 import app.dashboard.ServerActionListener;
@@ -16,8 +18,6 @@ import app.data.DatabaseHelper;
 import app.vpn.core.data.PremiumState;
 
 import b.f.a.d_2;
-
-import c.l.b.m;
 
 import com.utilityapps.flashvpn.R;
 import com.utilityapps.flashvpn.model.Server;
@@ -96,7 +96,7 @@ public class MainActivity extends BaseActivity implements ServerActionListener {
     /**
      * Shows the fragment in the content area under the tag and closes the drawer.
      */
-    public void showFragment(m fragment, String tag) {
+    public void showFragment(Fragment fragment, String tag) {
         getSupportFragmentManager().beginTransaction()
                 .replace(R.id.content, fragment, tag)
                 .commit();
