@@ -17,7 +17,7 @@ public class DashboardGestureListener extends GestureDetector.SimpleOnGestureLis
 
     @Override
     public boolean onSingleTapUp(MotionEvent e) {
-        fragment.serverListFragment.B0(fragment.requireFragmentManager(),
+        fragment.serverListFragment.show(fragment.requireFragmentManager(),
                 fragment.serverListFragment.getClass().getSimpleName());
         return super.onSingleTapUp(e);
     }
@@ -25,7 +25,7 @@ public class DashboardGestureListener extends GestureDetector.SimpleOnGestureLis
     @Override
     public boolean onFling(MotionEvent pE1, MotionEvent pE2, float pVelocityX,
                            float pVelocityY) {
-        fragment.serverListFragment.B0(fragment.requireFragmentManager(),
+        fragment.serverListFragment.show(fragment.requireFragmentManager(),
                 fragment.serverListFragment.getClass().getSimpleName());
         return super.onFling(pE1, pE2, pVelocityX, pVelocityY);
     }

@@ -20,7 +20,7 @@ public final class OfferClickListener implements View.OnClickListener {
 	public final void onClick(View view) {
 		final DashboardFragment self = fragment;
 		// Runs before the attach check, so it still takes effect when that check throws.
-		self.serverListFragment.C0 ();
+		self.serverListFragment.dismiss ();
 		Intent intent = new Intent ( self.requireContext (), OfferActivity.class );
 		// Launch the offer screen through the fragment's host context
 		Context context = self.getContext ();

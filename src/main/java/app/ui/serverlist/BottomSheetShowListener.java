@@ -3,13 +3,14 @@ package app.ui.serverlist;
 import android.content.DialogInterface;
 import android.widget.FrameLayout;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.utilityapps.flashvpn.R;
 
 public final class BottomSheetShowListener implements DialogInterface.OnShowListener {
 
-  public final b.d.a.c.g.d_2 dialog;
+  public final BottomSheetDialog dialog;
 
-  public BottomSheetShowListener(b.d.a.c.g.d_2 dialog) {
+  public BottomSheetShowListener(BottomSheetDialog dialog) {
     this.dialog = dialog;
   }
 

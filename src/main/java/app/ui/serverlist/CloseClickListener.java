@@ -12,7 +12,7 @@ public final class CloseClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    // Close button handler; it only calls C0 on the fragment.
-    fragment.C0();
+    // Close button handler; it only dismisses the fragment.
+    fragment.dismiss();
   }
 }

@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.ConstraintItemBinding;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.utilityapps.flashvpn.R;
 import com.utilityapps.flashvpn.model.Server;
 
@@ -23,7 +25,8 @@ import java.util.List;
 /**
  * The type Server list dialog fragment.
  */
-public class ServerListDialogFragment extends b.d.a.c.g.e_2 implements ServerSelectionListener {
+public class ServerListDialogFragment extends BottomSheetDialogFragment
+    implements ServerSelectionListener {
 
   public static final int DEFAULT_FLAGS = 0;
   public ServerSelectionListener listener;
@@ -35,7 +38,7 @@ public class ServerListDialogFragment extends b.d.a.c.g.e_2 implements ServerSel
   public ConstraintItemBinding binding;
 
   /**
-   * The bundle keys must match the ones read back in N.
+   * The bundle keys must match the ones read back in onCreate.
    */
   public static ServerListDialogFragment newInstance(String uuid, ArrayList<Server> premiumServers,
       ArrayList<Server> freeServers) {
@@ -44,15 +47,15 @@ public class ServerListDialogFragment extends b.d.a.c.g.e_2 implements ServerSel
     args.putString("server-uuid", uuid);
     args.putParcelableArrayList("server-list-premium", premiumServers);
     args.putParcelableArrayList("server-list-free", freeServers);
-    fragment.r0(args);
+    fragment.setArguments(args);
     return fragment;
   }
 
   @Override
-  public void N(Bundle savedInstanceState) {
-    super.N(savedInstanceState);
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
 
-    final Bundle args = this.q_2;
+    final Bundle args = getArguments();
     // With no arguments bundle, the UUID and both lists stay null.
     if (args != null) {
       selectedUuid = args.getString("server-uuid");
@@ -62,7 +65,7 @@ public class ServerListDialogFragment extends b.d.a.c.g.e_2 implements ServerSel
   }
 
   @Override
-  public View Q(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
     /* Inflate the layout for this fragment */
     View view = inflater.inflate(R.layout.fragment_bs_server_list, container, false);
     // missingId tracks the first required view that was not found, so the exception names it. The
@@ -83,17 +86,17 @@ public class ServerListDialogFragment extends b.d.a.c.g.e_2 implements ServerSel
   }
 
   @Override
-  public void f0(View view, Bundle savedInstanceState) {
+  public void onViewCreated(View view, Bundle savedInstanceState) {
     // Order: premium header and its servers, then free header and its servers. Each header is a
     // Server made with the one-argument constructor.
     servers = new ArrayList<>();
     if (!b.d.a.b.b.a.u(premiumServers)) {
-      servers.add(new Server(D(R.string.premium_servers)));
+      servers.add(new Server(getString(R.string.premium_servers)));
       servers.addAll(premiumServers);
     }
 
     if (!b.d.a.b.b.a.u(freeServers)) {
-      servers.add(new Server(D(R.string.free_servers)));
+      servers.add(new Server(getString(R.string.free_servers)));
       servers.addAll(freeServers);
     }
 
@@ -120,8 +123,8 @@ public class ServerListDialogFragment extends b.d.a.c.g.e_2 implements ServerSel
   }
 
   @Override
-  public Dialog y0(Bundle savedInstanceState) {
-    final b.d.a.c.g.d_2 dialog = new b.d.a.c.g.d_2(l(), i0);
+  public Dialog onCreateDialog(Bundle savedInstanceState) {
+    final BottomSheetDialog dialog = new BottomSheetDialog(getContext(), getTheme());
     dialog.setOnShowListener(new BottomSheetShowListener(dialog));
     return dialog;
   }

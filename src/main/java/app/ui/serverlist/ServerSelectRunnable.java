@@ -14,8 +14,8 @@ public final class ServerSelectRunnable implements Runnable {
 
   @Override
   public final void run() {
-    // Runs 100 ms after the fragment posts it, and reports the choice before calling C0.
+    // Runs 100 ms after the fragment posts it, and reports the choice before dismissing the fragment.
     fragment.listener.onServerSelected(server);
-    fragment.C0();
+    fragment.dismiss();
   }
 }
