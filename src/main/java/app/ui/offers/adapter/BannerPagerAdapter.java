@@ -6,13 +6,15 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.PagerAdapter;
+
 import app.ui.offers.model.Slide;
 
 import com.utilityapps.flashvpn.R;
 
 import java.util.List;
 
-public class BannerPagerAdapter extends c.x.a.a {
+public class BannerPagerAdapter extends PagerAdapter {
     public final List<Slide> pages;
 
     public BannerPagerAdapter(List<Slide> pages) {
@@ -20,7 +22,7 @@ public class BannerPagerAdapter extends c.x.a.a {
     }
 
     @Override
-    public int a() {
+    public int getCount() {
         return pages.size();
     }
 
