@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.vpn.core.data.PremiumState;
@@ -122,7 +123,7 @@ public class ServerListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
       final TextView titleView = ((SectionTitleHolder) holder).titleView;
 
       Typeface t = Typeface.create(
-              c.h.c.b.h_2.c(holder.itemView.getContext(), R.font.gilroy_bold), Typeface.NORMAL);
+              ResourcesCompat.getFont(holder.itemView.getContext(), R.font.gilroy_bold), Typeface.NORMAL);
 
       // Header rows always have a non-null title, because getItemViewType only returns the header
       // type when the title is set.
