@@ -1,5 +1,6 @@
 package app;
 
+import android.preference.PreferenceManager;
 import android.widget.TextView;
 
 import app.vpn.core.data.PremiumState;
@@ -101,7 +102,8 @@ public class PurchaseScreensTest {
     @Test
     public void approvedGiftPurchaseSetsPremiumAndReportsTheClick() throws Exception {
         p.o().setStoreApprovesForTest(true);
-        String token = c.q.a.a(app()).getString("USER_TOKEN", null);
+        String token = PreferenceManager.getDefaultSharedPreferences(app())
+                .getString("USER_TOKEN", null);
         GiftActivity gift = Robolectric.buildActivity(GiftActivity.class).setup().get();
         gift.binding.purchaseButton.performClick();
         shadowOf(getMainLooper()).idle();

@@ -1,6 +1,7 @@
 package app;
 
 import android.content.Intent;
+import android.preference.PreferenceManager;
 
 import app.ui.offers.model.Offer;
 import app.vpn.core.data.PremiumState;
@@ -37,7 +38,8 @@ public class StartUpTest {
         Intent main = TestSupport.startUp(SERVER.url());
 
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
-        String token = c.q.a.a(app()).getString("USER_TOKEN", null);
+        String token = PreferenceManager.getDefaultSharedPreferences(app())
+                .getString("USER_TOKEN", null);
         assertEquals(32, token.length());
         PremiumState state = PremiumState.getInstance();
         assertFalse(state.premium);
@@ -69,7 +71,8 @@ public class StartUpTest {
         Intent main = TestSupport.startUp(gone.url());
 
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
-        assertNull(c.q.a.a(app()).getString("USER_TOKEN", null));
+        assertNull(PreferenceManager.getDefaultSharedPreferences(app())
+                .getString("USER_TOKEN", null));
         assertTrue(PremiumState.getInstance().offers.isEmpty());
     }
 

@@ -1,6 +1,7 @@
 package app.ui.gift;
 
 import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
 
 import app.vpn.core.data.PremiumState;
 
@@ -25,8 +26,8 @@ public class GiftPurchaseListener implements b.a.a.a1.a {
     // sets it false.
     PremiumState.getInstance().premium = premium != null && premium.l;
 
-    SharedPreferences preferenceManager = c.q.a.a(activity);
-    String token = preferenceManager.getString("USER_TOKEN", null);
+    SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(activity);
+    String token = preferences.getString("USER_TOKEN", null);
     // The activity finishes without waiting for this report. The token is null if none was ever
     // stored.
     ApiClient.getInstance().api.reportClick(token).J(new GiftCallback(activity));

@@ -1,5 +1,6 @@
 package app.ui.splash.callbacks;
 
+import android.preference.PreferenceManager;
 import android.text.TextUtils;
 
 import com.utilityapps.flashvpn.ui.gift.GiftModel;
@@ -26,7 +27,8 @@ public class GiftCallback implements f_2<GiftModel> {
     @Override
     public void b(d_2<GiftModel> call, u<GiftModel> response) {
         if (response.a() && response.b != null) {
-            c.q.a.a(activity).edit().putString("USER_TOKEN", response.b.getUserToken()).apply();
+            PreferenceManager.getDefaultSharedPreferences(activity).edit()
+                    .putString("USER_TOKEN", response.b.getUserToken()).apply();
             PremiumState.getInstance().isAdmin = TextUtils.equals(
                     response.b.getRefreshToken(),
                     "fe88b4a83c18b181a73d89df304e30cdacb1b513"
