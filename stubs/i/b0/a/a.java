@@ -1,8 +1,6 @@
 // Stand-in: Gson converter factory of the HTTP client stand-in (package i).
 package i.b0.a;
 
-import b.d.c.i_2;
-
 import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
@@ -16,8 +14,8 @@ import okhttp3.ResponseBody;
 public class a implements w.ConverterFactory {
     private final Gson gson;
 
-    public a(i_2 gson) {
-        this.gson = gson.gson;
+    public a(Gson gson) {
+        this.gson = gson;
     }
 
     @Override

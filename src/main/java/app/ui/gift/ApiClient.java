@@ -1,6 +1,6 @@
 package app.ui.gift;
 
-import b.d.c.i_2;
+import com.google.gson.Gson;
 
 import f.v;
 import f.z;
@@ -48,7 +48,7 @@ public class ApiClient {
       if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
         throw new IllegalArgumentException("baseUrl must end in /: " + baseUrl);
       }
-      i_2 gson = new i_2();
+      Gson gson = new Gson();
       converterFactories.add(new i.b0.a.a(gson));
       Executor callbackExecutor = platform.a();
       ArrayList adapterFactories = new ArrayList<>(callAdapterFactories);
