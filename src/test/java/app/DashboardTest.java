@@ -13,6 +13,7 @@ import com.utilityapps.flashvpn.ui.main.MainActivity;
 import com.utilityapps.flashvpn.ui.offer.OfferActivity;
 
 import java.time.Duration;
+import java.util.Locale;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -94,11 +95,15 @@ public class DashboardTest {
         assertEquals(View.VISIBLE, dashboard.binding.groupSpeedInfo.getVisibility());
 
         b.c.a.a.d.h_2 downloads = ((b.c.a.a.d.g_2) dashboard.binding.chartDownload.getData()).c(0);
+        b.c.a.a.d.h_2 uploads = ((b.c.a.a.d.g_2) dashboard.binding.chartUpload.getData()).c(0);
         // The timer ticks once at start, then every 10 seconds.
         for (int tick = 2; tick <= 15; tick++) {
             shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(10));
-            float download = Float.parseFloat(dashboard.binding.tvDownloadSpeedValue.getText().toString());
-            float upload = Float.parseFloat(dashboard.binding.tvUploadSpeedValue.getText().toString());
+            // The readouts round to two decimals, so the bounds are checked on the charted values.
+            float download = downloads.o.get(downloads.z() - 1).getY();
+            float upload = uploads.o.get(uploads.z() - 1).getY();
+            assertEquals(String.format(Locale.getDefault(), "%.02f", download),
+                    dashboard.binding.tvDownloadSpeedValue.getText().toString());
             assertTrue(download >= 8 && download < 15);
             assertTrue(upload >= 3.2f && upload < 6);
             assertEquals(Math.min(tick, 11), downloads.z());
