@@ -70,7 +70,7 @@ public class DashboardTest {
         assertEquals("United States", dashboard.binding.tvName.getText().toString());
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
         assertEquals("Germany", dashboard.binding.tvName.getText().toString());
-        assertEquals("Germany", main.dashboardState.getName());
+        assertEquals("Germany", main.selectedServer.getName());
         assertFalse(sheet.isAdded());
     }
 
@@ -83,7 +83,7 @@ public class DashboardTest {
         assertFalse(sheet.isAdded());
         assertEquals(OfferActivity.class.getName(),
                 shadowOf(app()).getNextStartedActivity().getComponent().getClassName());
-        assertEquals("United States", main.dashboardState.getName());
+        assertEquals("United States", main.selectedServer.getName());
     }
 
     @Test
@@ -141,8 +141,8 @@ public class DashboardTest {
     public void serverWithoutAProfileDoesNotConnect() {
         new DatabaseHelper(main).getReadableDatabase("").execSQL(
                 "DELETE FROM vpn_profiles WHERE _uuid = ?",
-                new Object[]{main.dashboardState.getUuid().toString()});
-        assertNull(new DatabaseHelper(main).loadProfile(main.dashboardState.getUuid()).getGateway());
+                new Object[]{main.selectedServer.getUuid().toString()});
+        assertNull(new DatabaseHelper(main).loadProfile(main.selectedServer.getUuid()).getGateway());
 
         dashboard.binding.ivConnect.performClick();
         shadowOf(getMainLooper()).idle();

@@ -61,14 +61,14 @@ public class MainScreenTest {
 
     @Test
     public void dashboardShowsTheFirstFreeServerAndTheMenuTogglesTheDrawer() {
-        assertEquals("United States", main.dashboardState.getName());
+        assertEquals("United States", main.selectedServer.getName());
         assertEquals("United States", dashboard().binding.tvName.getText().toString());
         assertEquals("Free", dashboard().binding.tvStatus.getText().toString());
         assertEquals(" Mbps", dashboard().binding.tvDownloadUnit.getText().toString());
-        assertEquals(3, main.dashboardConfig.size());
-        assertFalse(main.dashboardConfig.get(0).isFree());
+        assertEquals(3, main.premiumServers.size());
+        assertFalse(main.premiumServers.get(0).isFree());
 
-        b.f.a.d_2 drawer = (b.f.a.d_2) main.drawer;
+        b.f.a.d_2 drawer = main.drawer;
         click(R.id.tv_menu);
         assertFalse(drawer.n);
         click(R.id.tv_menu);

@@ -4,8 +4,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import b.f.a.d_2;
-
 import com.utilityapps.flashvpn.R;
 import com.utilityapps.flashvpn.ui.main.MainActivity;
 
@@ -19,7 +17,7 @@ public final class ContactClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ((d_2) activity.drawer).b(true, 0.0f);
+        activity.drawer.b(true, 0.0f);
 
         // ACTION_SENDTO with a bare mailto: URI limits handlers to email apps; recipient and
         // subject are supplied through extras.

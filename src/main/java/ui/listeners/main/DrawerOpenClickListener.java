@@ -16,7 +16,7 @@ public final class DrawerOpenClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        d_2 drawer = (d_2) activity.drawer;
+        d_2 drawer = activity.drawer;
         // b is called only while n is false; when n is true the click does nothing.
         if (!drawer.n) drawer.b(true, 0.0f);
     }

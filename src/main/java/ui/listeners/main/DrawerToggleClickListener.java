@@ -16,7 +16,7 @@ public final class DrawerToggleClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        d_2 drawer = (d_2) activity.drawer;
+        d_2 drawer = activity.drawer;
         // b gets 0.0f when n is false and 1.0f when n is true.
         if (!drawer.n) drawer.b(true, 0.0f);
         else drawer.b(true, 1.0f);

@@ -67,6 +67,6 @@ public class PremiumPurchaseCallback implements g_2 {
     public void b(t0 error) {
         d.a(error.a_4);
         // On error the dashboard opens anyway, so the click still leads somewhere.
-        activity.showFragment(DashboardFragment.newInstance(activity.dashboardState, activity.dashboardConfig, activity.dashboardExtras), DashboardFragment.class.getSimpleName());
+        activity.showFragment(DashboardFragment.newInstance(activity.selectedServer, activity.premiumServers, activity.freeServers), DashboardFragment.class.getSimpleName());
     }
 }

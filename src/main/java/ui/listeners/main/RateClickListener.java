@@ -4,8 +4,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import b.f.a.d_2;
-
 import com.utilityapps.flashvpn.ui.main.MainActivity;
 
 public final class RateClickListener implements View.OnClickListener {
@@ -18,7 +16,7 @@ public final class RateClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ((d_2) activity.drawer).b(true, 0.0f);
+        activity.drawer.b(true, 0.0f);
         activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity.getPackageName())));
     }
 }

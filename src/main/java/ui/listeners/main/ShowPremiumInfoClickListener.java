@@ -16,6 +16,6 @@ public final class ShowPremiumInfoClickListener implements View.OnClickListener 
     public void onClick(View v) {
         // This is the cancel action of the become-premium dialog; the dashboard is tagged with its
         // class name.
-        owner.activity.showFragment(DashboardFragment.newInstance(owner.activity.dashboardState, owner.activity.dashboardConfig, owner.activity.dashboardExtras), DashboardFragment.class.getSimpleName());
+        owner.activity.showFragment(DashboardFragment.newInstance(owner.activity.selectedServer, owner.activity.premiumServers, owner.activity.freeServers), DashboardFragment.class.getSimpleName());
     }
 }

@@ -16,6 +16,6 @@ public final class ShowPremiumInfoFromStatusClickListener implements View.OnClic
     public void onClick(View v) {
         // This matches ShowPremiumInfoClickListener but is attached as the OK action of the
         // already-premium dialog instead.
-        owner.activity.showFragment(DashboardFragment.newInstance(owner.activity.dashboardState, owner.activity.dashboardConfig, owner.activity.dashboardExtras), DashboardFragment.class.getSimpleName());
+        owner.activity.showFragment(DashboardFragment.newInstance(owner.activity.selectedServer, owner.activity.premiumServers, owner.activity.freeServers), DashboardFragment.class.getSimpleName());
     }
 }

@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.content.ServiceConnection;
 import android.os.Bundle;
 import android.os.IBinder;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -43,15 +42,12 @@ import ui.listeners.main.RestoreClickListener;
  * The dashboard of the selected server under a drawer menu.
  */
 public class MainActivity extends BaseActivity implements ServerActionListener {
-    public View drawer;
+    public d_2 drawer;
     public VpnStateService vpnStateService;
     public TextView restoreButton;
-    /** The selected server. */
-    public Server dashboardState;
-    /** The premium servers. */
-    public ArrayList<Server> dashboardConfig;
-    /** The free servers. */
-    public ArrayList<Server> dashboardExtras;
+    public Server selectedServer;
+    public ArrayList<Server> premiumServers;
+    public ArrayList<Server> freeServers;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -60,10 +56,10 @@ public class MainActivity extends BaseActivity implements ServerActionListener {
         drawer = findViewById(R.id.drawer);
         restoreButton = findViewById(R.id.tv_restore);
         DatabaseHelper database = new DatabaseHelper(this);
-        dashboardConfig = database.loadServers(false);
-        dashboardExtras = database.loadServers(true);
-        dashboardState = dashboardExtras.get(0);
-        showFragment(DashboardFragment.newInstance(dashboardState, dashboardConfig, dashboardExtras),
+        premiumServers = database.loadServers(false);
+        freeServers = database.loadServers(true);
+        selectedServer = freeServers.get(0);
+        showFragment(DashboardFragment.newInstance(selectedServer, premiumServers, freeServers),
                 DashboardFragment.class.getSimpleName());
 
         findViewById(R.id.tv_menu).setOnClickListener(new DrawerToggleClickListener(this));
@@ -100,17 +96,17 @@ public class MainActivity extends BaseActivity implements ServerActionListener {
         getSupportFragmentManager().beginTransaction()
                 .replace(R.id.content, fragment, tag)
                 .commit();
-        ((d_2) drawer).b(true, 0.0f);
+        drawer.b(true, 0.0f);
     }
 
     @Override
     public void onServerSelected(Server server) {
-        dashboardState = server;
+        selectedServer = server;
     }
 
     @Override
     public void onReset() {
-        vpnStateService.connect(new DatabaseHelper(this).loadProfile(dashboardState.getUuid()));
+        vpnStateService.connect(new DatabaseHelper(this).loadProfile(selectedServer.getUuid()));
     }
 
     public final ServiceConnection vpnConnection = new ServiceConnection() {
