@@ -17,7 +17,7 @@ public final class DrawerToggleClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         d_2 drawer = activity.drawer;
-        // b gets 0.0f when n is false and 1.0f when n is true.
+        // Closes the open menu, or opens the closed one.
         if (!drawer.n) drawer.b(true, 0.0f);
         else drawer.b(true, 1.0f);
     }

@@ -47,7 +47,7 @@ public class PremiumPurchaseCallback implements g_2 {
                     this.activity,
                     message,
                     this.activity.getString(R.string.ok),
-                    new ShowPremiumInfoFromStatusClickListener(this)
+                    new ShowDashboardFromStatusClickListener(this)
             );
 
         } else {
@@ -58,7 +58,7 @@ public class PremiumPurchaseCallback implements g_2 {
                     this.activity.getString(R.string.ok),
                     new OfferClickListener(this),
                     this.activity.getString(R.string.cancel),
-                    new ShowPremiumInfoClickListener(this)
+                    new ShowDashboardClickListener(this)
             );
         }
     }

@@ -28,7 +28,7 @@ import org.strongswan.android.logic.VpnStateService;
 
 import ui.listeners.main.ContactClickListener;
 import ui.listeners.main.DisconnectClickListener;
-import ui.listeners.main.DrawerOpenClickListener;
+import ui.listeners.main.DrawerCloseClickListener;
 import ui.listeners.main.DrawerToggleClickListener;
 import ui.listeners.main.EulaClickListener;
 import ui.listeners.main.ExitClickListener;
@@ -63,7 +63,7 @@ public class MainActivity extends BaseActivity implements ServerActionListener {
                 DashboardFragment.class.getSimpleName());
 
         findViewById(R.id.tv_menu).setOnClickListener(new DrawerToggleClickListener(this));
-        findViewById(R.id.ll_content).setOnClickListener(new DrawerOpenClickListener(this));
+        findViewById(R.id.ll_content).setOnClickListener(new DrawerCloseClickListener(this));
         findViewById(R.id.tv_premium).setOnClickListener(new PurchaseClickListener(this));
         restoreButton.setOnClickListener(new RestoreClickListener(this));
         findViewById(R.id.tv_faq).setOnClickListener(new FaqClickListener(this));

@@ -4,11 +4,11 @@ import android.view.View;
 
 import app.dashboard.DashboardFragment;
 
-public final class ShowPremiumInfoClickListener implements View.OnClickListener {
+public final class ShowDashboardClickListener implements View.OnClickListener {
 
     public final PremiumPurchaseCallback owner;
 
-    public ShowPremiumInfoClickListener(PremiumPurchaseCallback owner) {
+    public ShowDashboardClickListener(PremiumPurchaseCallback owner) {
         this.owner = owner;
     }
 
