@@ -46,18 +46,18 @@ public class PurchaseScreensTest {
     @Test
     public void offerScreenListsTheOffersAndFollowsTheBanner() {
         OfferActivity offer = Robolectric.buildActivity(OfferActivity.class).setup().get();
-        TextView price = TestSupport.row(offer.binding.secondRecyclerView, 2)
+        TextView price = TestSupport.row(offer.binding.offerList, 2)
                 .findViewById(R.id.tv_price_per_month);
         assertEquals("$0.83/month", price.getText().toString());
         assertTrue(offer.offerAdapter.offers.get(0).selected);
 
-        TestSupport.row(offer.binding.secondRecyclerView, 2).performClick();
+        TestSupport.row(offer.binding.offerList, 2).performClick();
         assertEquals(2, offer.offerAdapter.selectedIndex);
         assertFalse(offer.offerAdapter.offers.get(0).selected);
 
         offer.binding.viewPager.setCurrentItem(1);
         app.ui.offers.adapter.IndicatorAdapter dots =
-                (app.ui.offers.adapter.IndicatorAdapter) offer.binding.recyclerView.getAdapter();
+                (app.ui.offers.adapter.IndicatorAdapter) offer.binding.indicatorList.getAdapter();
         assertEquals(java.util.Arrays.asList(false, true, false), dots.selections);
     }
 
@@ -76,7 +76,7 @@ public class PurchaseScreensTest {
         shadowOf(getMainLooper()).idle();
         assertEquals("Restore purchases", offer.binding.restoreButton.getText().toString());
 
-        offer.binding.imageView.performClick();
+        offer.binding.closeButton.performClick();
         assertTrue(offer.isFinishing());
     }
 
@@ -95,7 +95,7 @@ public class PurchaseScreensTest {
         assertTrue(errorReported());
         assertFalse(gift.isFinishing());
 
-        gift.binding.imageView.performClick();
+        gift.binding.closeButton.performClick();
         assertTrue(gift.isFinishing());
     }
 

@@ -23,11 +23,11 @@ public final class ImageGridBinding {
 				Guideline guideline34,
 				Guideline guideline35,
 				Guideline guideline,
-				ImageView firstImageView2,
-				ImageView secondImageView2 ) {
+				ImageView firstImageView,
+				ImageView secondImageView ) {
 
-				this.firstImageView = firstImageView2;
-				this.secondImageView = secondImageView2;
+				this.firstImageView = firstImageView;
+				this.secondImageView = secondImageView;
 		}
 
 }

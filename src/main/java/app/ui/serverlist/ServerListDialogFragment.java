@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.binding.ConstraintItemBinding;
+import app.ui.binding.ServerListBinding;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -35,7 +35,7 @@ public class ServerListDialogFragment extends BottomSheetDialogFragment
   public ArrayList<Server> freeServers;
   public ArrayList<Server> premiumServers;
   public List<Server> servers;
-  public ConstraintItemBinding binding;
+  public ServerListBinding binding;
 
   /**
    * The bundle keys must match the ones read back in onCreate.
@@ -77,7 +77,7 @@ public class ServerListDialogFragment extends BottomSheetDialogFragment
       RecyclerView serversView = view.findViewById(R.id.rv_servers);
       if (serversView != null) {
         ConstraintLayout root = (ConstraintLayout) view;
-        binding = new ConstraintItemBinding(root, closeView, serversView);
+        binding = new ServerListBinding(root, closeView, serversView);
         return root;
       }
     }
@@ -119,7 +119,7 @@ public class ServerListDialogFragment extends BottomSheetDialogFragment
     final ServerListAdapter adapter = new ServerListAdapter(servers, this);
     binding.recyclerView.setAdapter(adapter);
 
-    binding.imageView.setOnClickListener(new CloseClickListener(this));
+    binding.closeButton.setOnClickListener(new CloseClickListener(this));
   }
 
   @Override

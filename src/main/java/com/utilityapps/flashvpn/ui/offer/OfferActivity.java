@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.viewpager.widget.ViewPager;
 
 import app.base.BaseActivity;
-import app.ui.binding.ServersLayoutBinding;
+import app.ui.binding.OfferLayoutBinding;
 import app.ui.offers.adapter.BannerPagerAdapter;
 import app.ui.offers.adapter.IndicatorAdapter;
 import app.ui.offers.adapter.OfferAdapter;
@@ -25,14 +25,14 @@ import ui.listeners.offer.OfferRestoreClickListener;
  * A banner of slides, the offers to choose from, purchase, restore and close.
  */
 public class OfferActivity extends BaseActivity {
-    public ServersLayoutBinding binding;
+    public OfferLayoutBinding binding;
     public OfferAdapter offerAdapter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_offer);
-        binding = new ServersLayoutBinding(findViewById(R.id.scroll),
+        binding = new OfferLayoutBinding(findViewById(R.id.scroll),
                 findViewById(R.id.btn_purchase), null, null, findViewById(R.id.iv_close),
                 findViewById(R.id.rv_indicator), findViewById(R.id.rv_offers), null,
                 findViewById(R.id.tv_restore), findViewById(R.id.vp_banner));
@@ -43,7 +43,7 @@ public class OfferActivity extends BaseActivity {
                 new Slide(R.drawable.slide_privacy, getString(R.string.slide_privacy)));
         binding.viewPager.setAdapter(new BannerPagerAdapter(slides));
         final IndicatorAdapter indicatorAdapter = new IndicatorAdapter(slides.size());
-        binding.recyclerView.setAdapter(indicatorAdapter);
+        binding.indicatorList.setAdapter(indicatorAdapter);
         binding.viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
@@ -52,12 +52,12 @@ public class OfferActivity extends BaseActivity {
         });
 
         offerAdapter = new OfferAdapter(PremiumState.getInstance().offers);
-        binding.secondRecyclerView.setAdapter(offerAdapter);
+        binding.offerList.setAdapter(offerAdapter);
         if (!offerAdapter.offers.isEmpty()) {
             offerAdapter.select(0);
         }
 
-        binding.imageView.setOnClickListener(new OfferCloseClickListener(this));
+        binding.closeButton.setOnClickListener(new OfferCloseClickListener(this));
         binding.purchaseButton.setOnClickListener(new OfferPurchaseClickListener(this));
         binding.restoreButton.setOnClickListener(new OfferRestoreClickListener(this));
     }

@@ -6,23 +6,23 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Item binding with a ConstraintLayout root holding one image and a nested list.
+ * Server list sheet binding: a ConstraintLayout root holding the close button and the list.
  */
-public final class ConstraintItemBinding {
+public final class ServerListBinding {
 
 
-		public final ImageView imageView;
+		public final ImageView closeButton;
 		public final ConstraintLayout rootLayout;
 		public final RecyclerView recyclerView;
 
 
-		public ConstraintItemBinding (
+		public ServerListBinding (
 				ConstraintLayout rootLayout,
-				ImageView imageView,
+				ImageView closeButton,
 				RecyclerView recyclerView) {
 
 				this.rootLayout = rootLayout;
-				this.imageView = imageView;
+				this.closeButton = closeButton;
 				this.recyclerView = recyclerView;
 		}
 

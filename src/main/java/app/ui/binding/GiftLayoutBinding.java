@@ -11,15 +11,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 /**
- * Exposes five views of one layout as final fields, each set once in the constructor.
+ * Exposes five views of the gift layout as final fields, each set once in the constructor.
  */
-public final class MainLayoutBinding {
+public final class GiftLayoutBinding {
 
 
 		public final AppCompatButton purchaseButton;
 
 
-		public final ImageView imageView;
+		public final ImageView closeButton;
 
 
 		public final RecyclerView recyclerView;
@@ -32,12 +32,12 @@ public final class MainLayoutBinding {
 
 
 		/**
-		 * Arguments must come in this order; only scrollView, button, imageView, recyclerView and
+		 * Arguments must come in this order; only scrollView, button, closeButton, recyclerView and
 		 * viewPager are kept.
 		 */
-		public MainLayoutBinding (
+		public GiftLayoutBinding (
 				ScrollView scrollView, AppCompatButton button, Guideline guideline, Guideline guideline2,
-				ImageView imageView, RecyclerView recyclerView,
+				ImageView closeButton, RecyclerView recyclerView,
 				TextView textView, TextView textView4,
 				View view5, View view6,
 				ViewPager viewPager) {
@@ -45,7 +45,7 @@ public final class MainLayoutBinding {
 				this.scrollView = scrollView;
 				this.purchaseButton = button;
 
-				this.imageView = imageView;
+				this.closeButton = closeButton;
 				this.recyclerView = recyclerView;
 
 				this.viewPager = viewPager;

@@ -10,20 +10,20 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 /**
- * Views of the server list layout, including two recycler views, all fixed at construction.
+ * Views of the offer layout, including two recycler views, all fixed at construction.
  */
-public final class ServersLayoutBinding  {
+public final class OfferLayoutBinding {
 
 
 		public final AppCompatButton purchaseButton;
 
 
-		public final ImageView imageView;
+		public final ImageView closeButton;
 
 
-		public final RecyclerView recyclerView;
+		public final RecyclerView indicatorList;
 
-		public final RecyclerView secondRecyclerView;
+		public final RecyclerView offerList;
 
 
 		public final TextView restoreButton;
@@ -35,18 +35,18 @@ public final class ServersLayoutBinding  {
 		public final ViewPager viewPager;
 
 
-		public ServersLayoutBinding (
+		public OfferLayoutBinding (
 				ScrollView scrollView, AppCompatButton button, Guideline guideline, Guideline guideline2,
-				ImageView imageView, RecyclerView recyclerView, RecyclerView secondRecyclerView,
+				ImageView closeButton, RecyclerView indicatorList, RecyclerView offerList,
 				TextView titleView, TextView textView5, ViewPager viewPager
 				) {
 
 				this.scrollView = scrollView;
 				this.purchaseButton = button;
 
-				this.imageView = imageView;
-				this.recyclerView = recyclerView;
-				this.secondRecyclerView = secondRecyclerView;
+				this.closeButton = closeButton;
+				this.indicatorList = indicatorList;
+				this.offerList = offerList;
 				// restoreButton takes the textView5 argument, so the argument order at the call site
 				// decides which text view it holds.
 				this.restoreButton = textView5;
