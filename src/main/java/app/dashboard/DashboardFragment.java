@@ -40,8 +40,6 @@ import org.strongswan.android.logic.VpnStateService;
  */
 public class DashboardFragment extends BaseFragment implements VpnStateService.VpnStateListener,
         ServerSelectionListener {
-    public final static int DEFAULT_STATE = 0;
-
     public ArrayList<Server> freeServers;
     public ArrayList<Server> premiumServers;
     public Server selectedServer;
@@ -159,51 +157,46 @@ public class DashboardFragment extends BaseFragment implements VpnStateService.V
         updateTimer = new CountDownTimer(100000, 10000) {
             public void onTick(long millisUntilFinished) {
 
-                float mDownSpeed = downloadSpeedLow;
-                float mUpSpeed = uploadSpeedLow;
-
                 // Generating a new value of download speed
                 float randomPointD = new Random().nextFloat();
                 // The value is drawn uniformly from [low, high). For an advertised 10, low is 8
                 // and high is 15, so values fall in [8, 15).
-                float valD = mDownSpeed + randomPointD * (downloadSpeedHigh - mDownSpeed);
+                float valD = downloadSpeedLow + randomPointD * (downloadSpeedHigh - downloadSpeedLow);
                 // The default locale decides the decimal separator, so 12.345 shows as "12.35" or
                 // "12,35".
                 binding.tvDownloadSpeedValue.setText(String.format(Locale.getDefault(), "%.02f", valD));
-                b.c.a.a.d.h_2 aData = (b.c.a.a.d.h_2) ((b.c.a.a.d.g_2) binding
-                        .chartDownload.getData()).c(0);
+                b.c.a.a.d.h_2 downloadSet = binding.chartDownload.getData().c(0);
                 // The threshold of 10 and the one-step shift of every entry are repeated in the
                 // upload block below. Change both blocks together or the two charts drift apart.
-                if (aData.z() > 10) {
-                    aData.g0(0);
-                    for (b.c.a.a.d.f_2 entry : aData.o) {
+                if (downloadSet.z() > 10) {
+                    downloadSet.g0(0);
+                    for (b.c.a.a.d.f_2 entry : downloadSet.o) {
                         entry.c(entry.b() - 1);
                     }
                 }
 
                 // Adding entry to chart
-                b.c.a.a.d.f_2 newEntry = new b.c.a.a.d.f_2(aData.z(), valD);
-                ((b.c.a.a.d.g_2) binding.chartDownload.getData()).a(newEntry, 0);
+                b.c.a.a.d.f_2 newDownloadEntry = new b.c.a.a.d.f_2(downloadSet.z(), valD);
+                binding.chartDownload.getData().a(newDownloadEntry, 0);
                 binding.chartDownload.h();
                 binding.chartDownload.invalidate();
 
                 // Generating a new value of upload speed
                 float randomPointU = new Random().nextFloat();
                 // Same range rule as download. For an advertised 4, values fall in [3.2, 6).
-                float valU = mUpSpeed + randomPointU * (uploadSpeedHigh - mUpSpeed);
+                float valU = uploadSpeedLow + randomPointU * (uploadSpeedHigh - uploadSpeedLow);
                 binding.tvUploadSpeedValue.setText(String.format(Locale.getDefault(), "%.02f", valU));
-                b.c.a.a.d.h_2 aData1 = (b.c.a.a.d.h_2) ((b.c.a.a.d.g_2) binding
-                        .chartUpload.getData()).c(0);
-                if (aData1.z() > 10) {
-                    aData1.g0(0);
-                    for (b.c.a.a.d.f_2 entry : aData1.o) {
+                b.c.a.a.d.h_2 uploadSet = binding.chartUpload.getData().c(0);
+                if (uploadSet.z() > 10) {
+                    uploadSet.g0(0);
+                    for (b.c.a.a.d.f_2 entry : uploadSet.o) {
                         entry.c(entry.b() - 1);
                     }
                 }
 
                 // Adding entry to chart
-                b.c.a.a.d.f_2 newEntry1 = new b.c.a.a.d.f_2(aData1.z(), valU);
-                ((b.c.a.a.d.g_2) binding.chartUpload.getData()).a(newEntry1, 0);
+                b.c.a.a.d.f_2 newUploadEntry = new b.c.a.a.d.f_2(uploadSet.z(), valU);
+                binding.chartUpload.getData().a(newUploadEntry, 0);
                 binding.chartUpload.h();
                 binding.chartUpload.invalidate();
             }
@@ -217,8 +210,6 @@ public class DashboardFragment extends BaseFragment implements VpnStateService.V
         // The arguments must carry a non-null "server". Otherwise this throws, as do
         // updateServerInfo and updateSpeedInfo above.
         String uuid = selectedServer.getUuid().toString();
-        ArrayList<Server> premiumServers = this.premiumServers;
-        ArrayList<Server> freeServers = this.freeServers;
         serverListFragment = ServerListDialogFragment.newInstance(uuid,
                 premiumServers, freeServers);
         // Selections made in the dialog come back through onServerSelected and onPremiumRequired.
@@ -315,11 +306,10 @@ public class DashboardFragment extends BaseFragment implements VpnStateService.V
         if (vpnService.getErrorState() != VpnStateService.ErrorState.NO_ERROR) {
             return;
         }
-        // Ordinals: 0 not connected, 1 connecting, 2 connected, 3 disconnecting
-        switch (state.ordinal()) {
-            case 1:
+        switch (state) {
+            case CONNECTING:
                 // Setting vpn connection status
-                binding.ivConnect.setImageResource(2131165356);
+                binding.ivConnect.setImageResource(R.drawable.ic_connect);
                 binding.tvConnectionStatus.setText(getString(R.string.dashboard_connection_status_connecting));
                 binding.ivArrow.setVisibility(View.GONE);
 
@@ -329,9 +319,9 @@ public class DashboardFragment extends BaseFragment implements VpnStateService.V
                     updateTimer.cancel();
                 }
                 break;
-            case 2:
+            case CONNECTED:
                 // Setting vpn connection status
-                binding.ivConnect.setImageResource(2131165335);
+                binding.ivConnect.setImageResource(R.drawable.ic_connected);
                 binding.tvConnectionStatus.setText(getString(R.string.dashboard_connection_status_connected));
                 binding.ivArrow.setVisibility(View.GONE);
 
@@ -348,9 +338,9 @@ public class DashboardFragment extends BaseFragment implements VpnStateService.V
                     updateTimer.start();
                 }
                 break;
-            case 3:
+            case DISCONNECTING:
                 // Setting vpn connection status
-                binding.ivConnect.setImageResource(2131165356);
+                binding.ivConnect.setImageResource(R.drawable.ic_connect);
                 binding.tvConnectionStatus.setText(getString(R.string.dashboard_connection_status_disconnecting));
                 binding.ivArrow.setVisibility(View.GONE);
                 binding.chronometer.stop();
@@ -359,9 +349,9 @@ public class DashboardFragment extends BaseFragment implements VpnStateService.V
                     updateTimer.cancel();
                 }
                 break;
-            case 0:
+            case DISABLED:
                 // Setting vpn connection status
-                binding.ivConnect.setImageResource(2131165356);
+                binding.ivConnect.setImageResource(R.drawable.ic_connect);
                 binding.tvConnectionStatus.setText(getString(R.string.dashboard_connection_status_not_connected));
                 binding.ivArrow.setVisibility(View.VISIBLE);
                 binding.chronometer.stop();

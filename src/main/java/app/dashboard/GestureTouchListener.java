@@ -17,9 +17,7 @@ public final class GestureTouchListener implements View.OnTouchListener
 	
 	@Override
 	public final boolean onTouch(View view, MotionEvent event) {
-		final GestureDetector self = gestureDetector;
-		final int attr = DashboardFragment.DEFAULT_STATE;
 		// Returns whether the detector handled the event.
-		return self.onTouchEvent ( event );
+		return gestureDetector.onTouchEvent ( event );
 	}
 }
