@@ -18,15 +18,14 @@ public final class OfferClickListener implements View.OnClickListener {
 	
 	@Override
 	public final void onClick(View view) {
-		final DashboardFragment self = fragment;
 		// Runs before the attach check, so it still takes effect when that check throws.
-		self.serverListFragment.dismiss ();
-		Intent intent = new Intent ( self.requireContext (), OfferActivity.class );
+		fragment.serverListFragment.dismiss ();
+		Intent intent = new Intent ( fragment.requireContext (), OfferActivity.class );
 		// Launch the offer screen through the fragment's host context
-		Context context = self.getContext ();
+		Context context = fragment.getContext ();
 		// A detached fragment has no host context to start from, so this throws.
 		if (context == null) {
-			throw new IllegalStateException ( "Fragment " + self + " not attached to Activity" );
+			throw new IllegalStateException ( "Fragment " + fragment + " not attached to Activity" );
 		}
 		context.startActivity ( intent, null );
 	}

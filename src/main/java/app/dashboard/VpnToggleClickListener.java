@@ -13,18 +13,16 @@ public final class VpnToggleClickListener implements View.OnClickListener {
 	
 	@Override
 	public final void onClick(View view) {
-		final DashboardFragment self = fragment;
+		if (fragment.vpnService.getState () == VpnStateService.State.CONNECTED) {
 
-		if (self.vpnService.getState () == VpnStateService.State.CONNECTED) {
-
-			self.vpnService.disconnect ();
+			fragment.vpnService.disconnect ();
 		}
 
 		// State is read again after disconnect; the reset runs only while the service reports
 		// DISABLED.
-		if (self.vpnService.getState () == VpnStateService.State.DISABLED) {
+		if (fragment.vpnService.getState () == VpnStateService.State.DISABLED) {
 
-			self.host.onReset ();
+			fragment.host.onReset ();
 		}
 	}
 }

@@ -164,7 +164,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 						// whole load.
 						server.setUuid ( UUID.fromString ( cursor.getString ( cursor.getColumnIndex ( "_uuid" ) ) ) );
 						// Only a stored 1 counts as free; any other value means not free.
-						server.setFree ( cursor.getInt ( cursor.getColumnIndex ( "is_free" ) ) == 1 ? true : false );
+						server.setFree ( cursor.getInt ( cursor.getColumnIndex ( "is_free" ) ) == 1 );
 						server.setName ( cursor.getString ( cursor.getColumnIndex ( "name" ) ) );
 						server.setServer ( cursor.getString ( cursor.getColumnIndex ( "gateway" ) ) );
 						server.setUserName ( cursor.getString ( cursor.getColumnIndex ( "username" ) ) );

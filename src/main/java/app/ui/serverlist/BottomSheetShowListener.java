@@ -16,10 +16,9 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
 
   @Override
   public final void onShow(DialogInterface dialogInterface) {
-    int flags = ServerListDialogFragment.DEFAULT_FLAGS;
     // Restyles the sheet container when the dialog is shown. If no view with that id is found,
     // nothing changes.
-    final FrameLayout bottomSheet = (FrameLayout) dialog.findViewById(R.id.design_bottom_sheet);
+    final FrameLayout bottomSheet = dialog.findViewById(R.id.design_bottom_sheet);
     if (bottomSheet != null) {
       bottomSheet.setBackgroundResource(R.drawable.bg_server_list);
     }

@@ -28,7 +28,6 @@ import java.util.List;
 public class ServerListDialogFragment extends BottomSheetDialogFragment
     implements ServerSelectionListener {
 
-  public static final int DEFAULT_FLAGS = 0;
   public ServerSelectionListener listener;
   public String selectedUuid;
   public int selectedIndex = -1;

@@ -53,12 +53,12 @@ public class OfferAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Offer offer = offers.get(position);
 
-        OfferViewHolder _holder = (OfferViewHolder) holder;
-        _holder.discountView.setVisibility(View.GONE);
-        _holder.titleView.setText(offer.title);
-        _holder.periodView.setText(offer.period);
-        _holder.priceView.setText(offer.price);
-        _holder.pricePerMonthView.setText(offer.pricePerMonth);
+        OfferViewHolder offerHolder = (OfferViewHolder) holder;
+        offerHolder.discountView.setVisibility(View.GONE);
+        offerHolder.titleView.setText(offer.title);
+        offerHolder.periodView.setText(offer.period);
+        offerHolder.priceView.setText(offer.price);
+        offerHolder.pricePerMonthView.setText(offer.pricePerMonth);
 
         holder.itemView.setOnClickListener(new OfferClickListener(this, position));
     }

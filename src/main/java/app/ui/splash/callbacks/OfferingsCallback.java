@@ -1,6 +1,5 @@
 package app.ui.splash.callbacks;
 
-import android.content.Context;
 import android.content.Intent;
 
 import b.a.a.a1.f_2;
@@ -44,7 +43,6 @@ public class OfferingsCallback implements f_2 {
             String title = pack.m.b.optString("title").split(" ")[0];
             String period = activity.getString(PackageType.valueOf(pack.l.name()).getResId());
             String price = pack.m.b();
-            Context context = activity;
             String pricePerMonth = "";
             final String subscriptionPeriod = pack.m.b.optString("subscriptionPeriod");
             // price is in micros; the divisor also spreads it over the months of the period
@@ -71,7 +69,7 @@ public class OfferingsCallback implements f_2 {
                         .getSymbol(AppConstants.LOCALE) +
                         String.format(Locale.getDefault(), "%.02f",
                                 (float) pack.m.a() / divisor)
-                        + context.getString(R.string.month);
+                        + activity.getString(R.string.month);
             }
             offers.add(new Offer(pack, title, period, price, pricePerMonth));
         }
