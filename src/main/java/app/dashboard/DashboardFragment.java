@@ -23,6 +23,10 @@ import app.ui.binding.DashboardBinding;
 import app.ui.serverlist.ServerListDialogFragment;
 import app.ui.serverlist.ServerSelectionListener;
 
+import b.c.a.a.d.f_2;
+import b.c.a.a.d.g_2;
+import b.c.a.a.d.h_2;
+
 import com.utilityapps.flashvpn.R;
 import com.utilityapps.flashvpn.model.Server;
 import com.utilityapps.flashvpn.model.ServerIcon;
@@ -121,7 +125,7 @@ public class DashboardFragment extends BaseFragment implements VpnStateService.V
         binding.chartDownload.getXAxis().a = false;
         binding.chartDownload.getLegend().a = false;
         binding.chartDownload.setMaxVisibleValueCount(5);
-        b.c.a.a.d.h_2 download = new b.c.a.a.d.h_2(null, "Download");
+        h_2 download = new h_2(null, "Download");
         download.k = false;
         download.I = false;
         download.j = false;
@@ -129,7 +133,7 @@ public class DashboardFragment extends BaseFragment implements VpnStateService.V
         download.h0(getResources().getColor(R.color.color_download));
         download.m0(3f);
         download.B = 4;
-        b.c.a.a.d.g_2 data = new b.c.a.a.d.g_2(download);
+        g_2 data = new g_2(download);
         binding.chartDownload.setData(data);
         binding.chartUpload.getDescription().a = false;
         binding.chartUpload.setTouchEnabled(false);
@@ -142,7 +146,7 @@ public class DashboardFragment extends BaseFragment implements VpnStateService.V
         binding.chartUpload.getAxisRight().a = false;
         binding.chartUpload.getXAxis().a = false;
         binding.chartUpload.getLegend().a = false;
-        b.c.a.a.d.h_2 upload = new b.c.a.a.d.h_2(null, "Upload");
+        h_2 upload = new h_2(null, "Upload");
         upload.k = false;
         upload.I = false;
         upload.j = false;
@@ -150,7 +154,7 @@ public class DashboardFragment extends BaseFragment implements VpnStateService.V
         upload.h0(getResources().getColor(R.color.color_upload));
         upload.m0(3f);
         upload.B = 4;
-        b.c.a.a.d.g_2 upData = new b.c.a.a.d.g_2(upload);
+        g_2 upData = new g_2(upload);
         binding.chartUpload.setData(upData);
         // 100000 ms total with a 10000 ms interval gives a tick about every 10 seconds. onFinish
         // restarts the timer, so ticks go on until cancel() is called.
@@ -161,22 +165,23 @@ public class DashboardFragment extends BaseFragment implements VpnStateService.V
                 float randomPointD = new Random().nextFloat();
                 // The value is drawn uniformly from [low, high). For an advertised 10, low is 8
                 // and high is 15, so values fall in [8, 15).
-                float valD = downloadSpeedLow + randomPointD * (downloadSpeedHigh - downloadSpeedLow);
+                float valD = downloadSpeedLow
+                        + randomPointD * (downloadSpeedHigh - downloadSpeedLow);
                 // The default locale decides the decimal separator, so 12.345 shows as "12.35" or
                 // "12,35".
                 binding.tvDownloadSpeedValue.setText(String.format(Locale.getDefault(), "%.02f", valD));
-                b.c.a.a.d.h_2 downloadSet = binding.chartDownload.getData().c(0);
+                h_2 downloadSet = binding.chartDownload.getData().c(0);
                 // The threshold of 10 and the one-step shift of every entry are repeated in the
                 // upload block below. Change both blocks together or the two charts drift apart.
                 if (downloadSet.z() > 10) {
                     downloadSet.g0(0);
-                    for (b.c.a.a.d.f_2 entry : downloadSet.o) {
+                    for (f_2 entry : downloadSet.o) {
                         entry.c(entry.b() - 1);
                     }
                 }
 
                 // Adding entry to chart
-                b.c.a.a.d.f_2 newDownloadEntry = new b.c.a.a.d.f_2(downloadSet.z(), valD);
+                f_2 newDownloadEntry = new f_2(downloadSet.z(), valD);
                 binding.chartDownload.getData().a(newDownloadEntry, 0);
                 binding.chartDownload.h();
                 binding.chartDownload.invalidate();
@@ -186,16 +191,16 @@ public class DashboardFragment extends BaseFragment implements VpnStateService.V
                 // Same range rule as download. For an advertised 4, values fall in [3.2, 6).
                 float valU = uploadSpeedLow + randomPointU * (uploadSpeedHigh - uploadSpeedLow);
                 binding.tvUploadSpeedValue.setText(String.format(Locale.getDefault(), "%.02f", valU));
-                b.c.a.a.d.h_2 uploadSet = binding.chartUpload.getData().c(0);
+                h_2 uploadSet = binding.chartUpload.getData().c(0);
                 if (uploadSet.z() > 10) {
                     uploadSet.g0(0);
-                    for (b.c.a.a.d.f_2 entry : uploadSet.o) {
+                    for (f_2 entry : uploadSet.o) {
                         entry.c(entry.b() - 1);
                     }
                 }
 
                 // Adding entry to chart
-                b.c.a.a.d.f_2 newUploadEntry = new b.c.a.a.d.f_2(uploadSet.z(), valU);
+                f_2 newUploadEntry = new f_2(uploadSet.z(), valU);
                 binding.chartUpload.getData().a(newUploadEntry, 0);
                 binding.chartUpload.h();
                 binding.chartUpload.invalidate();
