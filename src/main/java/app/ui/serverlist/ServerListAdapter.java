@@ -123,7 +123,8 @@ public class ServerListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
       final TextView titleView = ((SectionTitleHolder) holder).titleView;
 
       Typeface t = Typeface.create(
-              ResourcesCompat.getFont(holder.itemView.getContext(), R.font.gilroy_bold), Typeface.NORMAL);
+              ResourcesCompat.getFont(holder.itemView.getContext(), R.font.gilroy_bold),
+              Typeface.NORMAL);
 
       // Header rows always have a non-null title, because getItemViewType only returns the header
       // type when the title is set.
